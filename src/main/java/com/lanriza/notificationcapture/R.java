@@ -1,0 +1,5 @@
+package com.lanriza.notificationcapture;
+
+public final class R {
+    private R() {}
+}

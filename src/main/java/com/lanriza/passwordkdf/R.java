@@ -1,0 +1,5 @@
+package com.lanriza.passwordkdf;
+
+public final class R {
+    private R() {}
+}
