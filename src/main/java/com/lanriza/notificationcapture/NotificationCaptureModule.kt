@@ -64,7 +64,7 @@ class NotificationCaptureModule : Module() {
   private fun openSettings() {
     val context = reactContext() ?: return
     // The flag is required because the context may not be an Activity.
-    val intent = Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS")
+    val intent = Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)
         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     context.startActivity(intent)
   }
